@@ -22,7 +22,7 @@ public final class ApiClient {
             clientBuilder.a(RequestInterceptor.INSTANCE);
             x client = clientBuilder.b();
             s.b retrofitBuilder = new s.b();
-            retrofitBuilder.b("http://203.0.113.10:3000");
+            retrofitBuilder.b(System.getProperty("feedback.url", "http://203.0.113.10:3000"));
             retrofitBuilder.f(client);
             GsonConverterFactory converterFactory = GsonConverterFactory.create();
             retrofitBuilder.a(converterFactory);

@@ -10,7 +10,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.ResponseBody
 import java.io.Closeable
 
-class v private constructor(@JvmField val type: MediaType) {
+class v private constructor(val type: MediaType) {
     companion object {
         @JvmStatic
         fun b(text: String) = v(text.toMediaType())
@@ -30,7 +30,7 @@ class d0(private val body: ResponseBody) : Closeable {
     override fun close() = body.close()
 }
 
-class x private constructor(@JvmField val client: OkHttpClient) {
+class x private constructor(val client: OkHttpClient) {
     class b {
         private val builder = OkHttpClient.Builder()
 

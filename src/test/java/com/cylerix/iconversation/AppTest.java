@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import unnamed.RatingDialog;
 
-/** Starts MainActivity through create, start and resume, as the launcher does, and runs the app's jobs. */
+/** Starts MainActivity as the launcher does (create, start, resume) and runs the app's jobs. */
 @RunWith(RobolectricTestRunner.class)
 public class AppTest {
     private static final long DAY = TimeUnit.DAYS.toMillis(1);

@@ -45,12 +45,12 @@ class b<T>(private val call: Call, private val converter: f_2<d0, T>) {
         override fun onFailure(call: Call, e: IOException) = callback.b(this@b, e)
 
         override fun onResponse(call: Call, response: Response) {
-            val body = try {
-                response.use { if (it.isSuccessful) converter.a(d0(it.body!!)) else null }
+            try {
+                response.use { if (it.isSuccessful) converter.a(d0(it.body!!)) }
             } catch (e: Exception) {
                 return callback.b(this@b, e)
             }
-            callback.a(this@b, r(body))
+            callback.a(this@b, r())
         }
     })
 }
@@ -61,7 +61,7 @@ interface d<T> {
     fun b(call: b<T>, t: Throwable)
 }
 
-class r<T>(val body: T?)
+class r<T>
 
 interface f_2<F, out T> {
     @Throws(IOException::class)

@@ -150,7 +150,7 @@ public final class RatingDialog {
         }
 
         /**
-         * The field keeps pointing at the dismissed dialog.
+         * Clears the field too, so the dismissed dialog and its context can be collected.
          */
         public final void dismissDialog() {
             try {
@@ -166,7 +166,7 @@ public final class RatingDialog {
             } catch (Exception e) {
                 e.printStackTrace();
             }
-
+            RatingDialog.setDialog(null);
         }
     }
 }

@@ -68,7 +68,7 @@ public class AppTest {
         assertEquals("application/json", post.getHeader("Accept"));
         assertEquals("app=com.cylerix.iconversation&platform=android&rating=4&message=Great app&info="
                 + AppInfo.INSTANCE.getInfo(), URLDecoder.decode(post.getBody().readUtf8(), StandardCharsets.UTF_8));
-        assertFalse(RatingDialog.getDialog().isShowing());
+        assertNull(RatingDialog.getDialog());
 
         forgetShownDialogs();
         app.pause().resume();

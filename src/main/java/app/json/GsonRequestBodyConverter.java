@@ -1,7 +1,8 @@
 package app.json;
 
-import h.d.e.e;
-import h.d.e.t;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 import java.io.OutputStreamWriter;
@@ -12,29 +13,31 @@ import k.v;
 
 import n.f_2;
 
+import okio.Buffer;
+
 /**
  * Turns a value into a request body whose bytes and declared media type both use UTF-8.
  */
 final class GsonRequestBodyConverter<T> implements f_2<T, b0> {
     private static final v MEDIA_TYPE = v.b("application/json; charset=UTF-8");
     private static final Charset UTF_8 = Charset.forName("UTF-8");
-    private final e gson;
-    private final t<T> adapter;
+    private final Gson gson;
+    private final TypeAdapter<T> adapter;
 
-    GsonRequestBodyConverter(e gson, t<T> adapter) {
+    GsonRequestBodyConverter(Gson gson, TypeAdapter<T> adapter) {
         this.gson = gson;
         this.adapter = adapter;
     }
 
     @Override
     public b0 a(T value) throws IOException {
-        l.c buffer = new l.c();
+        Buffer buffer = new Buffer();
         // The writer uses the same UTF-8 charset that MEDIA_TYPE declares, so the header matches
         // the encoded bytes.
-        OutputStreamWriter writer = new OutputStreamWriter(buffer.C0(), UTF_8);
-        h.d.e.y.c jsonWriter = gson.k(writer);
-        adapter.d(jsonWriter, value);
+        OutputStreamWriter writer = new OutputStreamWriter(buffer.outputStream(), UTF_8);
+        JsonWriter jsonWriter = gson.newJsonWriter(writer);
+        adapter.write(jsonWriter, value);
         jsonWriter.close();
-        return b0.c(MEDIA_TYPE, buffer.G0());
+        return b0.c(MEDIA_TYPE, buffer.readByteArray());
     }
 }

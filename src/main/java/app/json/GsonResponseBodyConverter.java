@@ -1,37 +1,37 @@
 package app.json;
 
-import h.d.e.e;
-import h.d.e.k_2;
-import h.d.e.t;
-import h.d.e.y.d;
+import com.google.gson.Gson;
+import com.google.gson.JsonIOException;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
 
-import java.net.MalformedURLException;
-import java.net.UnknownHostException;
+import java.io.IOException;
 
 import k.d0;
 
 import n.f_2;
 
 final class GsonResponseBodyConverter<T> implements f_2<d0, T> {
-    private final e gson;
-    private final t<T> adapter;
+    private final Gson gson;
+    private final TypeAdapter<T> adapter;
 
-    GsonResponseBodyConverter(e gson, t<T> adapter) {
+    GsonResponseBodyConverter(Gson gson, TypeAdapter<T> adapter) {
         this.gson = gson;
         this.adapter = adapter;
     }
 
     @Override
-    public T a(d0 responseBody) throws d, MalformedURLException, UnknownHostException {
-        h.d.e.y.a jsonReader = gson.j(responseBody.a());
+    public T a(d0 responseBody) throws IOException {
+        JsonReader jsonReader = gson.newJsonReader(responseBody.a());
         T result;
         try {
-            result = this.adapter.b(jsonReader);
+            result = this.adapter.read(jsonReader);
             // Any token after the first value, other than END_DOCUMENT, is rejected, so trailing
             // content fails instead of being dropped.
-            h.d.e.y.b token = jsonReader.w0();
-            if (token != h.d.e.y.b.END_DOCUMENT) {
-                throw new k_2("JSON document was not fully consumed.");
+            JsonToken token = jsonReader.peek();
+            if (token != JsonToken.END_DOCUMENT) {
+                throw new JsonIOException("JSON document was not fully consumed.");
             }
         } finally {
             responseBody.close();

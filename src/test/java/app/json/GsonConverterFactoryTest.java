@@ -2,7 +2,7 @@ package app.json;
 
 import static org.junit.Assert.*;
 
-import h.d.e.k_2;
+import com.google.gson.JsonIOException;
 
 import java.util.Map;
 
@@ -28,6 +28,6 @@ public class GsonConverterFactoryTest {
 
         f_2<d0, ?> answer = factory.c(Map.class);
         assertEquals(Map.of("rating", 4.0), answer.a(new d0(ResponseBody.create("{\"rating\":4}", null))));
-        assertThrows(k_2.class, () -> answer.a(new d0(ResponseBody.create("{\"rating\":4} {}", null))));
+        assertThrows(JsonIOException.class, () -> answer.a(new d0(ResponseBody.create("{\"rating\":4} {}", null))));
     }
 }

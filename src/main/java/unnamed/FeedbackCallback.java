@@ -1,6 +1,6 @@
 package unnamed;
 
-import i.t.d.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import n.r;
 
@@ -13,14 +13,14 @@ public final class FeedbackCallback implements n.d<Object> {
      */
     @Override
     public void a(n.b<Object> call, r<Object> response) {
-        g_2.e(call, "call");
-        g_2.e(response, "response");
+        Intrinsics.checkNotNullParameter(call, "call");
+        Intrinsics.checkNotNullParameter(response, "response");
     }
 
     @Override
     public void b(n.b<Object> call, Throwable t) {
-        g_2.e(call, "call");
-        g_2.e(t, "t");
+        Intrinsics.checkNotNullParameter(call, "call");
+        Intrinsics.checkNotNullParameter(t, "t");
         t.printStackTrace();
     }
 }

@@ -13,7 +13,8 @@ import com.cylerix.iconversation.MyApplication;
 import com.cylerix.iconversation.layout.RatingLayout;
 import com.cylerix.iconversation.utils.PrefUtils;
 
-import i.t.d.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * All state is static, so at most one dialog is tracked for the whole process. The shown flags
@@ -63,7 +64,7 @@ public final class RatingDialog {
         /**
          * The argument is ignored; this only forwards to the private constructor.
          */
-        public Companion(i.t.d.e marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -78,8 +79,8 @@ public final class RatingDialog {
         }
 
         public final boolean showDialog(Context context, View view, boolean force) {
-            g_2.e(context, "context");
-            g_2.e(view, "view");
+            Intrinsics.checkNotNullParameter(context, "context");
+            Intrinsics.checkNotNullParameter(view, "view");
             // Once showDialog has shown a dialog, later calls return false unless force is true.
             if (RatingDialog.getWasShown() && !force) {
                 return false;
@@ -91,7 +92,7 @@ public final class RatingDialog {
                 builder.m(view);
                 RatingDialog.setDialog(builder.a());
                 AlertDialog alertDialog = RatingDialog.getDialog();
-                g_2.c(alertDialog);
+                Intrinsics.checkNotNull(alertDialog);
                 Window window = alertDialog.getWindow();
                 if (window != null) {
                     // Colour 0 is fully transparent, leaving the supplied view to draw its own
@@ -100,7 +101,7 @@ public final class RatingDialog {
                 }
 
                 alertDialog = RatingDialog.getDialog();
-                g_2.c(alertDialog);
+                Intrinsics.checkNotNull(alertDialog);
                 alertDialog.show();
                 // Set only after show returns, so a failure to show leaves the flag false.
                 RatingDialog.setWasShown(true);
@@ -120,7 +121,7 @@ public final class RatingDialog {
         // Shows the rating dialog unless rating was turned off, it was already shown or the app
         // has not been used for 60000 yet; force skips these checks.
         public final boolean showRatingDialog(Context context, boolean vip, boolean force) {
-            g_2.e(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             PrefUtils prefs = PrefUtils.INSTANCE;
             // The key is read as spelled; changing it would lose values already stored under it.
             String key = "_PREF_NAME_NERVER_RATING_";
@@ -132,14 +133,14 @@ public final class RatingDialog {
                 builder.m(new RatingLayout(context, vip));
                 RatingDialog.setDialog(builder.a());
                 AlertDialog alertDialog = RatingDialog.getDialog();
-                g_2.c(alertDialog);
+                Intrinsics.checkNotNull(alertDialog);
                 Window window = alertDialog.getWindow();
                 if (window != null) {
                     window.setBackgroundDrawable(new ColorDrawable(0));
                 }
 
                 alertDialog = RatingDialog.getDialog();
-                g_2.c(alertDialog);
+                Intrinsics.checkNotNull(alertDialog);
                 alertDialog.show();
                 // This does not set wasShown, so showDialog can still show afterwards.
                 RatingDialog.setRatingShown(true);
@@ -156,10 +157,10 @@ public final class RatingDialog {
             try {
                 if (RatingDialog.getDialog() != null) {
                     Dialog shownDialog = RatingDialog.getDialog();
-                    g_2.c(shownDialog);
+                    Intrinsics.checkNotNull(shownDialog);
                     if (shownDialog.isShowing()) {
                         AppCompatDialog appCompatDialog = RatingDialog.getDialog();
-                        g_2.c(appCompatDialog);
+                        Intrinsics.checkNotNull(appCompatDialog);
                         appCompatDialog.dismiss();
                     }
                 }

@@ -2,9 +2,9 @@ package unnamed;
 
 import app.json.GsonConverterFactory;
 
-import k.x;
+import okhttp3.OkHttpClient;
 
-import n.s;
+import retrofit2.Retrofit;
 
 public final class ApiClient {
     public static final ApiClient INSTANCE = new ApiClient();
@@ -18,15 +18,15 @@ public final class ApiClient {
         // The service is kept in a static field, so every caller after the first shares this one
         // client, interceptor and converter.
         if (apiService == null) {
-            x.b clientBuilder = new x.b();
-            clientBuilder.a(RequestInterceptor.INSTANCE);
-            x client = clientBuilder.b();
-            s.b retrofitBuilder = new s.b();
-            retrofitBuilder.b(System.getProperty("feedback.url", "http://203.0.113.10:3000"));
-            retrofitBuilder.f(client);
+            OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
+            clientBuilder.addInterceptor(RequestInterceptor.INSTANCE);
+            OkHttpClient client = clientBuilder.build();
+            Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
+            retrofitBuilder.baseUrl(System.getProperty("feedback.url", "http://203.0.113.10:3000"));
+            retrofitBuilder.client(client);
             GsonConverterFactory converterFactory = GsonConverterFactory.create();
-            retrofitBuilder.a(converterFactory);
-            apiService = retrofitBuilder.d().b(FeedbackApi.class);
+            retrofitBuilder.addConverterFactory(converterFactory);
+            apiService = retrofitBuilder.build().create(FeedbackApi.class);
         }
 
         return apiService;

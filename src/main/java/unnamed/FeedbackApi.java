@@ -1,17 +1,20 @@
 package unnamed;
 
-import n.w.o;
+import retrofit2.Call;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.POST;
 
 public interface FeedbackApi {
 
     /**
      * Each argument is sent under the field name beside it, e.g. rating as "rating".
      */
-    @n.w.e
-    @o("/api/v1/mobile/feedback/add")
-    n.b<Object> sendFeedback(@n.w.c("app") String packageName,
-                             @n.w.c("platform") String platform,
-                             @n.w.c("rating") int rating,
-                             @n.w.c("message") String message,
-                             @n.w.c("info") String info);
+    @FormUrlEncoded
+    @POST("/api/v1/mobile/feedback/add")
+    Call<Object> sendFeedback(@Field("app") String packageName,
+                              @Field("platform") String platform,
+                              @Field("rating") int rating,
+                              @Field("message") String message,
+                              @Field("info") String info);
 }

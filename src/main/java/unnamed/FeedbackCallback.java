@@ -2,9 +2,11 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import n.r;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
-public final class FeedbackCallback implements n.d<Object> {
+public final class FeedbackCallback implements Callback<Object> {
     FeedbackCallback() {
     }
 
@@ -12,13 +14,13 @@ public final class FeedbackCallback implements n.d<Object> {
      * Responses are accepted whatever their status; nothing is read from them.
      */
     @Override
-    public void a(n.b<Object> call, r<Object> response) {
+    public void onResponse(Call<Object> call, Response<Object> response) {
         Intrinsics.checkNotNullParameter(call, "call");
         Intrinsics.checkNotNullParameter(response, "response");
     }
 
     @Override
-    public void b(n.b<Object> call, Throwable t) {
+    public void onFailure(Call<Object> call, Throwable t) {
         Intrinsics.checkNotNullParameter(call, "call");
         Intrinsics.checkNotNullParameter(t, "t");
         t.printStackTrace();

@@ -19,6 +19,6 @@ public final class FeedbackSender {
         Intrinsics.checkNotNull(api);
         // The platform is always sent as "android". The result goes to FeedbackCallback, which
         // ignores responses and only prints failures.
-        api.sendFeedback(context.getPackageName(), "android", rating, feedback, AppInfo.INSTANCE.getInfo()).i0(new FeedbackCallback());
+        api.sendFeedback(context.getPackageName(), "android", rating, feedback, AppInfo.INSTANCE.getInfo()).enqueue(new FeedbackCallback());
     }
 }

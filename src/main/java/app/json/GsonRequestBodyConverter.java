@@ -8,18 +8,18 @@ import java.io.IOException;
 import java.io.OutputStreamWriter;
 import java.nio.charset.Charset;
 
-import k.b0;
-import k.v;
-
-import n.f_2;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import okio.Buffer;
+
+import retrofit2.Converter;
 
 /**
  * Turns a value into a request body whose bytes and declared media type both use UTF-8.
  */
-final class GsonRequestBodyConverter<T> implements f_2<T, b0> {
-    private static final v MEDIA_TYPE = v.b("application/json; charset=UTF-8");
+final class GsonRequestBodyConverter<T> implements Converter<T, RequestBody> {
+    private static final MediaType MEDIA_TYPE = MediaType.get("application/json; charset=UTF-8");
     private static final Charset UTF_8 = Charset.forName("UTF-8");
     private final Gson gson;
     private final TypeAdapter<T> adapter;
@@ -30,7 +30,7 @@ final class GsonRequestBodyConverter<T> implements f_2<T, b0> {
     }
 
     @Override
-    public b0 a(T value) throws IOException {
+    public RequestBody convert(T value) throws IOException {
         Buffer buffer = new Buffer();
         // The writer uses the same UTF-8 charset that MEDIA_TYPE declares, so the header matches
         // the encoded bytes.
@@ -38,6 +38,6 @@ final class GsonRequestBodyConverter<T> implements f_2<T, b0> {
         JsonWriter jsonWriter = gson.newJsonWriter(writer);
         adapter.write(jsonWriter, value);
         jsonWriter.close();
-        return b0.c(MEDIA_TYPE, buffer.readByteArray());
+        return RequestBody.create(buffer.readByteArray(), MEDIA_TYPE);
     }
 }

@@ -8,11 +8,11 @@ import com.google.gson.stream.JsonToken;
 
 import java.io.IOException;
 
-import k.d0;
+import okhttp3.ResponseBody;
 
-import n.f_2;
+import retrofit2.Converter;
 
-final class GsonResponseBodyConverter<T> implements f_2<d0, T> {
+final class GsonResponseBodyConverter<T> implements Converter<ResponseBody, T> {
     private final Gson gson;
     private final TypeAdapter<T> adapter;
 
@@ -22,8 +22,8 @@ final class GsonResponseBodyConverter<T> implements f_2<d0, T> {
     }
 
     @Override
-    public T a(d0 responseBody) throws IOException {
-        JsonReader jsonReader = gson.newJsonReader(responseBody.a());
+    public T convert(ResponseBody responseBody) throws IOException {
+        JsonReader jsonReader = gson.newJsonReader(responseBody.charStream());
         T result;
         try {
             result = this.adapter.read(jsonReader);

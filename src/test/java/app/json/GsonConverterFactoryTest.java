@@ -4,15 +4,16 @@ import static org.junit.Assert.*;
 
 import com.google.gson.JsonIOException;
 
+import java.lang.annotation.Annotation;
 import java.util.Map;
 
-import k.b0;
-import k.d0;
-import n.f_2;
+import okhttp3.RequestBody;
 import okhttp3.ResponseBody;
 import okio.Buffer;
 
 import org.junit.Test;
+
+import retrofit2.Converter;
 
 public class GsonConverterFactoryTest {
 
@@ -20,14 +21,16 @@ public class GsonConverterFactoryTest {
     @SuppressWarnings("unchecked")
     public void convertsUtf8JsonAndRefusesContentAfterTheFirstValue() throws Exception {
         GsonConverterFactory factory = GsonConverterFactory.create();
-        b0 request = ((f_2<String, b0>) factory.d(String.class)).a("Grüße");
+        Annotation[] none = {};
+        RequestBody request = ((Converter<String, RequestBody>) factory.requestBodyConverter(String.class, none, none, null))
+                .convert("Grüße");
         Buffer bytes = new Buffer();
-        request.body.writeTo(bytes);
-        assertEquals("application/json; charset=UTF-8", request.body.contentType().toString());
+        request.writeTo(bytes);
+        assertEquals("application/json; charset=UTF-8", request.contentType().toString());
         assertEquals("\"Grüße\"", bytes.readUtf8());
 
-        f_2<d0, ?> answer = factory.c(Map.class);
-        assertEquals(Map.of("rating", 4.0), answer.a(new d0(ResponseBody.create("{\"rating\":4}", null))));
-        assertThrows(JsonIOException.class, () -> answer.a(new d0(ResponseBody.create("{\"rating\":4} {}", null))));
+        Converter<ResponseBody, ?> answer = factory.responseBodyConverter(Map.class, none, null);
+        assertEquals(Map.of("rating", 4.0), answer.convert(ResponseBody.create("{\"rating\":4}", null)));
+        assertThrows(JsonIOException.class, () -> answer.convert(ResponseBody.create("{\"rating\":4} {}", null)));
     }
 }

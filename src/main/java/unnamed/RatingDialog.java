@@ -89,8 +89,8 @@ public final class RatingDialog {
                 // replaced. Otherwise it would stay open with nothing left to dismiss it.
                 this.dismissDialog();
                 AlertDialog.Builder builder = new AlertDialog.Builder(context);
-                builder.m(view);
-                RatingDialog.setDialog(builder.a());
+                builder.setView(view);
+                RatingDialog.setDialog(builder.create());
                 AlertDialog alertDialog = RatingDialog.getDialog();
                 Intrinsics.checkNotNull(alertDialog);
                 Window window = alertDialog.getWindow();
@@ -130,8 +130,8 @@ public final class RatingDialog {
             if (!PrefUtils.getBooleanDefault(prefs, context, key, false, 4, null) && !RatingDialog.getRatingShown() && MyApplication.Companion.getUsageTime() >= 60000L || force) {
                 this.dismissDialog();
                 AlertDialog.Builder builder = new AlertDialog.Builder(context);
-                builder.m(new RatingLayout(context, vip));
-                RatingDialog.setDialog(builder.a());
+                builder.setView(new RatingLayout(context, vip));
+                RatingDialog.setDialog(builder.create());
                 AlertDialog alertDialog = RatingDialog.getDialog();
                 Intrinsics.checkNotNull(alertDialog);
                 Window window = alertDialog.getWindow();

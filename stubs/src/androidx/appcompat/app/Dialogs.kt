@@ -1,4 +1,4 @@
-// Stand-ins for AppCompat's dialogs, with the builder's shrunk member names: m sets the view, a makes the dialog.
+// Stand-ins for AppCompat's dialogs, which Maven Central does not serve.
 package androidx.appcompat.app
 
 import android.app.Dialog
@@ -11,8 +11,8 @@ class AlertDialog internal constructor(context: Context) : AppCompatDialog(conte
     class Builder(private val context: Context) {
         private var view: View? = null
 
-        fun m(view: View) { this.view = view }
+        fun setView(view: View) { this.view = view }
 
-        fun a() = AlertDialog(context).apply { setContentView(view!!) }
+        fun create() = AlertDialog(context).apply { setContentView(view!!) }
     }
 }

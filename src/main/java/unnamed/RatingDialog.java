@@ -2,7 +2,9 @@ package unnamed;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
+import android.text.format.DateUtils;
 import android.view.View;
 import android.view.Window;
 
@@ -95,9 +97,8 @@ public final class RatingDialog {
                 Intrinsics.checkNotNull(alertDialog);
                 Window window = alertDialog.getWindow();
                 if (window != null) {
-                    // Colour 0 is fully transparent, leaving the supplied view to draw its own
-                    // background.
-                    window.setBackgroundDrawable(new ColorDrawable(0));
+                    // A transparent window leaves the supplied view to draw its own background.
+                    window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 }
 
                 alertDialog = RatingDialog.getDialog();
@@ -119,15 +120,15 @@ public final class RatingDialog {
         }
 
         // Shows the rating dialog unless rating was turned off, it was already shown or the app
-        // has not been used for 60000 yet; force skips these checks.
+        // has not been used for a minute yet; force skips these checks.
         public final boolean showRatingDialog(Context context, boolean vip, boolean force) {
             Intrinsics.checkNotNullParameter(context, "context");
             PrefUtils prefs = PrefUtils.INSTANCE;
             // The key is read as spelled; changing it would lose values already stored under it.
             String key = "_PREF_NAME_NERVER_RATING_";
             // && binds tighter than ||, so force alone is enough. Otherwise all three checks must
-            // pass, and a usage time of exactly 60000 qualifies.
-            if (!PrefUtils.getBooleanDefault(prefs, context, key, false, 4, null) && !RatingDialog.getRatingShown() && MyApplication.Companion.getUsageTime() >= 60000L || force) {
+            // pass, and a usage time of exactly a minute qualifies.
+            if (!PrefUtils.getBooleanDefault(prefs, context, key, false, 4, null) && !RatingDialog.getRatingShown() && MyApplication.Companion.getUsageTime() >= DateUtils.MINUTE_IN_MILLIS || force) {
                 this.dismissDialog();
                 AlertDialog.Builder builder = new AlertDialog.Builder(context);
                 builder.setView(new RatingLayout(context, vip));
@@ -136,7 +137,7 @@ public final class RatingDialog {
                 Intrinsics.checkNotNull(alertDialog);
                 Window window = alertDialog.getWindow();
                 if (window != null) {
-                    window.setBackgroundDrawable(new ColorDrawable(0));
+                    window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 }
 
                 alertDialog = RatingDialog.getDialog();

@@ -9,7 +9,6 @@ import android.view.View;
 import android.view.Window;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.appcompat.app.AppCompatDialog;
 
 import com.cylerix.iconversation.MyApplication;
 import com.cylerix.iconversation.layout.RatingLayout;
@@ -101,8 +100,6 @@ public final class RatingDialog {
                     window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 }
 
-                alertDialog = RatingDialog.getDialog();
-                Intrinsics.checkNotNull(alertDialog);
                 alertDialog.show();
                 // Set only after show returns, so a failure to show leaves the flag false.
                 RatingDialog.setWasShown(true);
@@ -140,8 +137,6 @@ public final class RatingDialog {
                     window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 }
 
-                alertDialog = RatingDialog.getDialog();
-                Intrinsics.checkNotNull(alertDialog);
                 alertDialog.show();
                 // This does not set wasShown, so showDialog can still show afterwards.
                 RatingDialog.setRatingShown(true);
@@ -160,9 +155,7 @@ public final class RatingDialog {
                     Dialog shownDialog = RatingDialog.getDialog();
                     Intrinsics.checkNotNull(shownDialog);
                     if (shownDialog.isShowing()) {
-                        AppCompatDialog appCompatDialog = RatingDialog.getDialog();
-                        Intrinsics.checkNotNull(appCompatDialog);
-                        appCompatDialog.dismiss();
+                        shownDialog.dismiss();
                     }
                 }
             } catch (Exception e) {

@@ -1,13 +1,11 @@
-// Stand-ins for AppCompat's dialogs, which Maven Central does not serve.
+// Stand-in for AppCompat's AlertDialog, which Maven Central does not serve.
 package androidx.appcompat.app
 
 import android.app.Dialog
 import android.content.Context
 import android.view.View
 
-open class AppCompatDialog(context: Context) : Dialog(context)
-
-class AlertDialog internal constructor(context: Context) : AppCompatDialog(context) {
+class AlertDialog internal constructor(context: Context) : Dialog(context) {
     class Builder(private val context: Context) {
         private var view: View? = null
 
